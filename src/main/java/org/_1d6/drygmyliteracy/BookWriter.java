@@ -35,8 +35,8 @@ public class BookWriter {
      */
     private final List<Filterable<String>> pages;
     /**
-     * Rows of the page being filled; null until the first page is started. Its rows become a page
-     * only when maybePrepareNewPage flushes them.
+     * Rows of the page being filled; null until the first page is started and once the book is
+     * full. Its rows become a page only when maybePrepareNewPage flushes them.
      */
     private List<String> newPage;
 
@@ -59,22 +59,23 @@ public class BookWriter {
     }
 
     /**
-     * Flushes the current buffer as a page and starts an empty one. Returns false, changing
-     * nothing, when pages already holds PAGES_PER_BOOK entries.
+     * Flushes the current buffer as a page and starts an empty one. Returns false, with the buffer
+     * flushed and none started, when pages then holds PAGES_PER_BOOK entries.
      */
     private boolean maybePrepareNewPage() {
-        // The cap counts the book's existing pages as well as the ones flushed here. On refusal
-        // the buffer is neither flushed nor replaced. A null buffer stays null, so with 100 or
-        // more pages already in the book, every writeLine returns false.
-        if (pages.size() >= PAGES_PER_BOOK) {
-            return false;
-        }
-
         // A missing or empty buffer adds no page, so repeated update calls do not add blank pages.
+        // A buffer is only started below the cap, so this flush never passes it.
         if (newPage != null && !newPage.isEmpty()) {
             // Rows are joined with "\n" into one page string; the row count of a page is fixed
             // here.
             pages.add(Filterable.passThrough(String.join("\n", newPage)));
+        }
+
+        // The cap counts the book's existing pages as well as the ones flushed here. A full book
+        // gets no buffer, so with 100 or more pages, every writeLine returns false.
+        if (pages.size() >= PAGES_PER_BOOK) {
+            newPage = null;
+            return false;
         }
 
         // Replaced even when the old buffer was empty; that empty buffer is simply dropped.
@@ -112,8 +113,8 @@ public class BookWriter {
      */
     public void update(ItemStack book) {
         // A fresh empty buffer replaces the flushed one, so text written after this call starts on
-        // a new page instead of filling the rest of this one. The flush is skipped while pages
-        // already holds PAGES_PER_BOOK entries.
+        // a new page instead of filling the rest of this one. No buffer is started once pages
+        // holds PAGES_PER_BOOK entries.
         maybePrepareNewPage();
         // Replaces the whole component with this writer's page list. Book content set on the stack
         // after construction is overwritten.
