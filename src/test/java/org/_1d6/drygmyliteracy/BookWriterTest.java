@@ -18,7 +18,7 @@ import net.minecraft.world.item.component.WritableBookContent;
 import org.junit.jupiter.api.Test;
 
 class BookWriterTest {
-    private static ItemStack bookWith(String... pages) {
+    private static ItemStack bookWith(List<String> pages) {
         ItemStack book = new ItemStack();
         List<Filterable<String>> content = new ArrayList<>();
         for (String page : pages) {
@@ -73,7 +73,7 @@ class BookWriterTest {
 
     @Test
     void keepsOwnPagesFirstAndEachUpdateStartsNewPage() {
-        ItemStack book = bookWith("old 1", "old 2");
+        ItemStack book = bookWith(List.of("old 1", "old 2"));
         BookWriter writer = new BookWriter(book);
         writer.writeLine("a");
         writer.update(book);
@@ -85,7 +85,7 @@ class BookWriterTest {
 
     @Test
     void fullBookRefusesFirstRow() {
-        ItemStack book = bookWith(Collections.nCopies(100, "p").toArray(new String[0]));
+        ItemStack book = bookWith(Collections.nCopies(100, "p"));
         BookWriter writer = new BookWriter(book);
         assertFalse(writer.writeLine("x"));
         writer.update(book);
@@ -94,7 +94,7 @@ class BookWriterTest {
 
     @Test
     void refusesRowForPage101AndKeepsEveryAcceptedRow() {
-        ItemStack book = bookWith(Collections.nCopies(99, "p").toArray(new String[0]));
+        ItemStack book = bookWith(Collections.nCopies(99, "p"));
         BookWriter writer = new BookWriter(book);
         for (int i = 1; i <= 14; i++) {
             assertTrue(writer.writeLine(Integer.toString(i)));
