@@ -116,9 +116,10 @@ public class BookWriter {
         // a new page instead of filling the rest of this one. No buffer is started once pages
         // holds PAGES_PER_BOOK entries.
         maybePrepareNewPage();
-        // Replaces the whole component with this writer's page list. Book content set on the stack
-        // after construction is overwritten.
-        book.set(DataComponents.WRITABLE_BOOK_CONTENT, new WritableBookContent(pages));
+        // Replaces the whole component with a copy of this writer's page list, so pages flushed
+        // later reach the stack only through another update. Book content set on the stack after
+        // construction is overwritten.
+        book.set(DataComponents.WRITABLE_BOOK_CONTENT, new WritableBookContent(List.copyOf(pages)));
     }
 
     /**

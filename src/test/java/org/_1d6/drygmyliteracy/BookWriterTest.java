@@ -78,9 +78,13 @@ class BookWriterTest {
         writer.writeLine("a");
         writer.update(book);
         writer.update(book);
-        writer.writeLine("b");
+        for (int i = 1; i <= 15; i++) {
+            writer.writeLine(Integer.toString(i));
+        }
+        // A page flushed by writeLine reaches the stack only through update.
+        assertEquals(List.of("old 1", "old 2", "a"), pages(book));
         writer.update(book);
-        assertEquals(List.of("old 1", "old 2", "a", "b"), pages(book));
+        assertEquals(List.of("old 1", "old 2", "a", rows(1, 14), "15"), pages(book));
     }
 
     @Test

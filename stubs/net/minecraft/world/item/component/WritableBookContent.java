@@ -7,11 +7,7 @@ import java.util.List;
 import net.minecraft.server.network.Filterable;
 
 /**
- * A writable book's pages. Like every component value it does not change once made, so it keeps
- * its own copy of the list.
+ * A writable book's pages. It keeps the list it is given.
  */
 public record WritableBookContent(List<Filterable<String>> pages) {
-    public WritableBookContent {
-        pages = List.copyOf(pages);
-    }
 }
