@@ -89,8 +89,7 @@ public class BookWriter {
      */
     public boolean writeLine(@NotNull String line) {
         // An empty line wraps to no segments, so it adds no blank row and returns true.
-        List<String> lines = wrapLines(line);
-        for (String s : lines) {
+        for (String s : wrapLines(line)) {
             // && binds tighter than ||, so this reads as (a buffer exists and has room) or (a
             // fresh buffer could be started). maybePrepareNewPage runs only when the buffer is
             // missing or already holds LINES_PER_PAGE rows, so a page is flushed at exactly 14
